@@ -10,6 +10,9 @@ package ch.usi.inf.seahawk.document;
  */
 public class CodeSnippetNode extends DocumentNode {
 
+	public CodeSnippetNode() {
+	}
+
 	public CodeSnippetNode(String code) {
 		super(code);
 	}

@@ -2,6 +2,9 @@ package ch.usi.inf.seahawk.document;
 
 public class TextNode extends DocumentNode {
 
+	public TextNode() {
+	}
+
 	public TextNode(final String text) {
 		super(text);
 	}
