@@ -132,8 +132,8 @@ public class DocumentNode implements ITextSerializable, IJsonSerializable {
 	 */
 	@Override
 	public boolean equals(final Object obj) {
-		// Two nodes are equal when the hashes of their full subtree text match.
-		return (obj instanceof DocumentNode) && obj.hashCode() == this.hashCode();
+		// Two nodes are equal when their full subtree texts match.
+		return (obj instanceof DocumentNode) && ((DocumentNode) obj).text().equals(this.text());
 	}
 
 	@Override

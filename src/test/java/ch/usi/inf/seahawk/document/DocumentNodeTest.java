@@ -1,6 +1,7 @@
 package ch.usi.inf.seahawk.document;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ch.usi.inf.seahawk.document.stackexchange.AnswerNode;
@@ -42,6 +43,8 @@ public class DocumentNodeTest {
 		assertEquals("QACTx()", question.text());
 		assertEquals(node(new DocumentNode(), "QACTx()"), question);
 		assertEquals(new DocumentNode("QACTx()").hashCode(), question.hashCode());
+		// "Aa" and "BB" share a String hash code but are different texts.
+		assertFalse(new DocumentNode("Aa").equals(new DocumentNode("BB")));
 	}
 
 	@Test
